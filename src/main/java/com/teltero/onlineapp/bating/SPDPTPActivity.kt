@@ -123,8 +123,8 @@ class SPDPTPActivity : AppCompatActivity() {
 
     private fun initSubmitBid() {
         val selectedId = binding.sessionGroup.checkedRadioButtonId
-        // This passes the checked RadioButton's view id as a string, not its label text.
-        viewModel.session = selectedId.toString()
+        // The session is the checked RadioButton's label, as initAddPoints sends it.
+        viewModel.session = binding.sessionGroup.findViewById<RadioButton>(selectedId).text.toString()
         viewModel.submitBid(this)
     }
 
@@ -138,10 +138,10 @@ class SPDPTPActivity : AppCompatActivity() {
         viewModel.addPoints(
             digit = digit,
             points = points,
-            session = session,
-            isSpChecked = binding.cbSp.isChecked,
-            isDpChecked = binding.cbDp.isChecked,
-            isTpChecked = binding.cbTP.isChecked
+            sessionText = session,
+            spChecked = binding.cbSp.isChecked,
+            dpChecked = binding.cbDp.isChecked,
+            tpChecked = binding.cbTP.isChecked
         )
 
         // Clear input fields

@@ -134,7 +134,8 @@ class SpDpvm : ViewModel() {
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                TODO("Not yet implemented")
+                Toast.makeText(context, "Unable to Connect to Internet", Toast.LENGTH_LONG).show()
+                progress.setValue(8)
             }
 
         })
@@ -237,7 +238,7 @@ class SpDpvm : ViewModel() {
         val title = when (gameType) {
             "spdptp" -> "SP DP TP"
             "dp_motor" -> "DP MOTOR"
-            "tp_motor" -> "SP MOTOR"
+            "sp_motor" -> "SP MOTOR"
             else -> ""
         }
 
