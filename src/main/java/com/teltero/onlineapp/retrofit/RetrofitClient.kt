@@ -10,15 +10,23 @@ object RetrofitClient {
     const val BASE_URL_PROPERTY = "onlineapp.base_url"
     private const val DEFAULT_BASE_URL = "http://localhost:8080/"
 
-    // Callbacks go to the main thread, where the ViewModel sets its LiveData.
-    private val apiService: ApiService by lazy {
-        Retrofit.Builder()
-            .baseUrl(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL))
-            .addConverterFactory(GsonConverterFactory.create())
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
-            .build()
-            .create(ApiService::class.java)
-    }
+    private var baseUrl: String? = null
+    private lateinit var apiService: ApiService
 
-    fun getService(): ApiService = apiService
+    // One shared service, built again only when the base URL setting changes. Callbacks go to the
+    // main thread, where the ViewModel sets its LiveData.
+    @Synchronized
+    fun getService(): ApiService {
+        val url = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL)
+        if (url != baseUrl) {
+            apiService = Retrofit.Builder()
+                .baseUrl(url)
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+                .build()
+                .create(ApiService::class.java)
+            baseUrl = url
+        }
+        return apiService
+    }
 }
