@@ -1,5 +1,6 @@
 package com.teltero.onlineapp
 
+import android.app.Dialog
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.View.MeasureSpec
@@ -57,6 +58,15 @@ class BidScreenTest {
         binding.bidWindowPoints.setText(points)
         binding.userProceedButton.performClick()
         shadowOf(getMainLooper()).idle()
+    }
+
+    // Submit, Okay in the confirmation, and the dialog with the server's reply.
+    private fun submitAndConfirm(): Dialog {
+        binding.userSubmitButton.performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.findViewById<Button>(R.id.btn_okay).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() !== confirm }
+        return ShadowDialog.getLatestDialog()
     }
 
     @Test
@@ -142,12 +152,8 @@ class BidScreenTest {
         cancelled.findViewById<Button>(R.id.btn_cancel).performClick()
         assertFalse(cancelled.isShowing)
 
-        binding.userSubmitButton.performClick()
-        val confirm = ShadowDialog.getLatestDialog()
-        confirm.findViewById<Button>(R.id.btn_okay).performClick()
-        idleUntil { ShadowDialog.getLatestDialog() !== confirm }
+        val reply = submitAndConfirm()
         assertEquals("Open", viewModel.session)
-        val reply = ShadowDialog.getLatestDialog()
         assertEquals("Bid of $total placed", reply.findViewById<TextView>(R.id.sucessmessage).text.toString())
         assertEquals("₹ ${10000 - total}", binding.bidWindowWalletpoint.text.toString())
         assertTrue(viewModel.pointsAdapter.mList.isEmpty())
@@ -180,11 +186,7 @@ class BidScreenTest {
         binding.cbSp.isChecked = true
         proceed("1", "10")
         val total = viewModel.pointsAdapter.mList.size * 10
-        binding.userSubmitButton.performClick()
-        val confirm = ShadowDialog.getLatestDialog()
-        confirm.findViewById<Button>(R.id.btn_okay).performClick()
-        idleUntil { ShadowDialog.getLatestDialog() !== confirm }
-        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.sucessmessage)
+        val message = submitAndConfirm().findViewById<TextView>(R.id.sucessmessage)
         assertEquals("Insufficient balance for a bid of $total", message.text.toString())
     }
 
