@@ -188,6 +188,8 @@ class BidScreenTest {
         val total = viewModel.pointsAdapter.mList.size * 10
         val message = submitAndConfirm().findViewById<TextView>(R.id.sucessmessage)
         assertEquals("Insufficient balance for a bid of $total", message.text.toString())
+        assertEquals("₹ 10000", binding.bidWindowWalletpoint.text.toString())
+        assertEquals(total, viewModel.bidAmount)
     }
 
     @Test

@@ -190,13 +190,12 @@ class SPDPTPActivity : AppCompatActivity() {
                 if ("true".equals(it.status, ignoreCase = true)) {
                     val dialog = showSuccessMessageDialog(it.msg)
                     dialog.show()
+                    // Only a bid the server took lowers the wallet and clears the list.
+                    viewModel.resetAfterSuccessfulBid()
                 } else {
                     val dialog = showSuccessMessageFailDialog(it.msg)
                     dialog.show()
                 }
-                // This runs after either dialog is shown, on both the success and the failure
-                // path.
-                viewModel.resetAfterSuccessfulBid()
             }
         }
 
