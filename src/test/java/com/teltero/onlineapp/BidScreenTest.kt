@@ -6,7 +6,6 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.Button
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.teltero.onlineapp.bating.SPDPTPActivity
@@ -49,8 +48,7 @@ class BidScreenTest {
         storeSession(MySession.KEY_USER_ID, user)
         activity = startBidScreen(gameType)
         binding = bindingOf(activity)
-        viewModel = ViewModelProvider(activity)[SpDpvm::class.java]
-        idleUntil { binding.bidWindowWalletpoint.text.isNotEmpty() && !viewModel.availableDigits.value.isNullOrEmpty() }
+        viewModel = awaitLoaded(activity)
     }
 
     private fun proceed(digit: String, points: String) {

@@ -3,11 +3,13 @@ package com.teltero.onlineapp
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.teltero.onlineapp.bating.SPDPTPActivity
 import com.teltero.onlineapp.databinding.ActivitySpDpTpBinding
 import com.teltero.onlineapp.retrofit.RetrofitClient
 import com.teltero.onlineapp.session.MySession
 import com.teltero.onlineapp.stub.BettingServer
+import com.teltero.onlineapp.vm.SpDpvm
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,3 +52,11 @@ fun startBidScreen(gameType: String): SPDPTPActivity {
 /** The screen's views, bound again from its content. */
 fun bindingOf(activity: SPDPTPActivity): ActivitySpDpTpBinding =
     ActivitySpDpTpBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+
+/** Waits until the screen shows the server's wallet and digits, and gives its ViewModel. */
+fun awaitLoaded(activity: SPDPTPActivity): SpDpvm {
+    val viewModel = ViewModelProvider(activity)[SpDpvm::class.java]
+    val binding = bindingOf(activity)
+    idleUntil { binding.bidWindowWalletpoint.text.isNotEmpty() && !viewModel.availableDigits.value.isNullOrEmpty() }
+    return viewModel
+}

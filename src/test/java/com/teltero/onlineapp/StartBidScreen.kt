@@ -1,10 +1,8 @@
 package com.teltero.onlineapp
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import com.teltero.onlineapp.retrofit.RetrofitClient
 import com.teltero.onlineapp.stub.BettingServer
-import com.teltero.onlineapp.vm.SpDpvm
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -21,9 +19,8 @@ class StartBidScreen {
     @Test
     fun open() {
         val activity = startBidScreen(System.getProperty("game_type", "spdptp"))
-        val viewModel = ViewModelProvider(activity)[SpDpvm::class.java]
+        val viewModel = awaitLoaded(activity)
         val binding = bindingOf(activity)
-        idleUntil { binding.bidWindowWalletpoint.text.isNotEmpty() && viewModel.availableDigits.value != null }
         println("Bid screen: ${binding.bidWindowTitle.text}")
         println("Wallet: ${binding.bidWindowWalletpoint.text}")
         println("SP/DP/TP boxes shown: ${binding.llAllSpDpTp.visibility == View.VISIBLE}")
