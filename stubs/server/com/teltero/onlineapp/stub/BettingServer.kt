@@ -27,7 +27,8 @@ class BettingServer(
         get() = "http://${server.address.address.hostAddress}:${server.address.port}/"
 
     init {
-        route("sp_dp_tp_digits") { digits() }
+        val digits = digits()
+        route("sp_dp_tp_digits") { digits }
         route("bid_window_currentdate") { bidWindow(it) }
         route("submit_bid") { submit(it) }
     }
