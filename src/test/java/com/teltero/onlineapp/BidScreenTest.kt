@@ -157,6 +157,12 @@ class BidScreenTest {
         assertTrue(viewModel.pointsAdapter.mList.isEmpty())
         reply.findViewById<Button>(R.id.btn_okay).performClick()
         assertFalse(reply.isShowing)
+
+        // The reply is shown once: a recreated screen does not show it again.
+        val shown = ShadowDialog.getShownDialogs().size
+        activity.recreate()
+        idleUntil { viewModel.progress.value == 8 }
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.mt.mahadev.bating.data.AddedPoints
 import com.mt.mahadev.bating.data.SpDpTpDigits
 import com.mt.mahadev.bating.data.SpDpTpDigits.Digit
+import com.teltero.onlineapp.retrofit.RetrofitClient
 import com.teltero.onlineapp.session.MySession
 import com.teltero.onlineapp.vm.SpDpvm
 import org.junit.Assert.assertEquals
@@ -13,6 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Response
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 
 /** The rules of the bid screen's ViewModel that its jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +94,33 @@ class SpDpvmTest {
         assertEquals("spdptp", body["pana"].asString)
         val bids = body["result"].asJsonArray.map { it.asJsonObject }
         assertEquals(listOf("128 10 Open", "129 15 Close"), bids.map { "${it["digits"].asString} ${it["points"].asString} ${it["session"].asString}" })
+    }
+
+    @Test
+    fun digitsThatCannotBeFetchedHideTheLoaderAndSaySo() {
+        val closed = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { "http://${it.inetAddress.hostAddress}:${it.localPort}/" }
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, closed)
+        viewModel.initializeGameData("spdptp", "7", "Day Game", "open")
+        viewModel.getDigits()
+        idleUntil { viewModel.progress.value != 0 }
+        assertEquals(8, viewModel.progress.value)
+        assertEquals("Unable to Connect to Internet", viewModel.validationError.value)
+    }
+
+    @Test
+    fun aBidTheServerFailsWithAnErrorStatusHidesTheLoader() {
+        val failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        failing.start()
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, "http://${failing.address.address.hostAddress}:${failing.address.port}/")
+        try {
+            viewModel.submitBid(RuntimeEnvironment.getApplication())
+            idleUntil { viewModel.progress.value != 0 }
+            assertEquals(8, viewModel.progress.value)
+            assertNull(viewModel.bidSubmitResponse.value)
+        } finally {
+            failing.stop(0)
+        }
     }
 
     @Test

@@ -196,6 +196,8 @@ class SPDPTPActivity : AppCompatActivity() {
                     val dialog = showSuccessMessageFailDialog(it.msg)
                     dialog.show()
                 }
+                // Handled once, so a recreated screen does not show it again.
+                viewModel.bidSubmitResponse.value = null
             }
         }
 

@@ -108,6 +108,8 @@ class SpDpvm : ViewModel() {
             }
 
             override fun onFailure(call: Call<SpDpTpDigits?>, t: Throwable) {
+                progress.setValue(8)
+                _validationError.value = "Unable to Connect to Internet"
             }
         })
     }
@@ -183,9 +185,9 @@ class SpDpvm : ViewModel() {
                 call: Call<JsonObject?>,
                 response: Response<JsonObject?>
             ) {
-                // An unsuccessful response posts nothing and leaves progress unchanged.
+                progress.setValue(8)
+                // An unsuccessful response posts nothing.
                 if (response.isSuccessful) {
-                    progress.setValue(8)
                     // Quotes are stripped as in processBidInfoResponse. An absent field becomes
                     // "null".
                     val msg: String = response.body()?.get("msg").toString().replace("\"", "")
@@ -239,6 +241,7 @@ class SpDpvm : ViewModel() {
             "spdptp" -> "SP DP TP"
             "dp_motor" -> "DP MOTOR"
             "sp_motor" -> "SP MOTOR"
+            "tp_motor" -> "TP MOTOR"
             else -> ""
         }
 
