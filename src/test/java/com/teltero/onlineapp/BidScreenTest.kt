@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.util.Locale
 
 /** The bid screen started as the app starts it, talking to the stand-in betting server. */
@@ -205,8 +203,7 @@ class BidScreenTest {
 
     @Test
     fun withTheServerDownTheScreenStaysUpWithItsMessage() {
-        val closed = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { "http://${it.inetAddress.hostAddress}:${it.localPort}/" }
-        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, closed)
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, closedServerUrl())
         activity = startBidScreen("spdptp")
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Unable to Connect to Internet", ShadowToast.getTextOfLatestToast())

@@ -13,6 +13,8 @@ import com.teltero.onlineapp.vm.SpDpvm
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.ServerSocket
 
 /** The stand-in betting server that the tests' app talks to, started once. */
 object StandIn {
@@ -33,6 +35,10 @@ fun idleUntil(condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** A loopback URL where nothing listens, as when the server is down. */
+fun closedServerUrl(): String =
+    ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { "http://${it.inetAddress.hostAddress}:${it.localPort}/" }
 
 fun storeSession(key: String, value: String) {
     RuntimeEnvironment.getApplication().getSharedPreferences(MySession.PREFS_NAME, 0)

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.mt.mahadev.bating.data.AddedPoints
 import com.mt.mahadev.bating.data.SpDpTpDigits
 import com.mt.mahadev.bating.data.SpDpTpDigits.Digit
+import com.sun.net.httpserver.HttpServer
 import com.teltero.onlineapp.retrofit.RetrofitClient
 import com.teltero.onlineapp.session.MySession
 import com.teltero.onlineapp.vm.SpDpvm
@@ -14,10 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Response
-import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.net.ServerSocket
 
 /** The rules of the bid screen's ViewModel that its jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,8 +97,7 @@ class SpDpvmTest {
 
     @Test
     fun digitsThatCannotBeFetchedHideTheLoaderAndSaySo() {
-        val closed = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { "http://${it.inetAddress.hostAddress}:${it.localPort}/" }
-        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, closed)
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, closedServerUrl())
         viewModel.initializeGameData("spdptp", "7", "Day Game", "open")
         viewModel.getDigits()
         idleUntil { viewModel.progress.value != 0 }
