@@ -159,7 +159,7 @@ class BidScreenTest {
         // The reply is shown once: a recreated screen does not show it again.
         val shown = ShadowDialog.getShownDialogs().size
         activity.recreate()
-        idleUntil { viewModel.progress.value == 8 }
+        idleUntil { viewModel.progress.value == View.GONE }
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
     }
 

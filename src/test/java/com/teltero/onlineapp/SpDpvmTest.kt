@@ -1,5 +1,6 @@
 package com.teltero.onlineapp
 
+import android.view.View
 import com.google.gson.JsonObject
 import com.mt.mahadev.bating.data.AddedPoints
 import com.mt.mahadev.bating.data.SpDpTpDigits
@@ -100,8 +101,8 @@ class SpDpvmTest {
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, closedServerUrl())
         viewModel.initializeGameData("spdptp", "7", "Day Game", "open")
         viewModel.getDigits()
-        idleUntil { viewModel.progress.value != 0 }
-        assertEquals(8, viewModel.progress.value)
+        idleUntil { viewModel.progress.value != View.VISIBLE }
+        assertEquals(View.GONE, viewModel.progress.value)
         assertEquals("Unable to Connect to Internet", viewModel.validationError.value)
     }
 
@@ -113,8 +114,8 @@ class SpDpvmTest {
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, "http://${failing.address.address.hostAddress}:${failing.address.port}/")
         try {
             viewModel.submitBid(RuntimeEnvironment.getApplication())
-            idleUntil { viewModel.progress.value != 0 }
-            assertEquals(8, viewModel.progress.value)
+            idleUntil { viewModel.progress.value != View.VISIBLE }
+            assertEquals(View.GONE, viewModel.progress.value)
             assertNull(viewModel.bidSubmitResponse.value)
         } finally {
             failing.stop(0)

@@ -165,10 +165,10 @@ class SPDPTPActivity : AppCompatActivity() {
 
     private fun observeViewModel() {
 
-        // A progress value of 0 shows the loader and blocks touches; any other value hides it.
-        // Null values are ignored.
+        // A progress value of View.VISIBLE shows the loader and blocks touches; any other value
+        // hides it. Null values are ignored.
         viewModel.progress.observe(this) { value ->
-            value?.let { myHideShowProgress(it == 0) }
+            value?.let { myHideShowProgress(it == View.VISIBLE) }
         }
 
         // Fetch and observe digits

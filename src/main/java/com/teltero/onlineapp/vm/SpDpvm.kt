@@ -1,6 +1,7 @@
 package com.teltero.onlineapp.vm
 
 import android.content.Context
+import android.view.View
 import android.widget.Toast
 
 import androidx.lifecycle.LiveData
@@ -83,7 +84,7 @@ class SpDpvm : ViewModel() {
     )
 
     fun getDigits() {
-        progress.setValue(0)
+        progress.setValue(View.VISIBLE)
         val jsonObject = JsonObject()
         jsonObject.addProperty("app_key", AppKeyHolderClass().appKey)
         jsonObject.addProperty("env_type", "Prod")
@@ -98,7 +99,7 @@ class SpDpvm : ViewModel() {
                 call: Call<SpDpTpDigits?>,
                 response: Response<SpDpTpDigits?>
             ) {
-                progress.setValue(8)
+                progress.setValue(View.GONE)
                 // A failed HTTP status posts null, so observers must handle a null value.
                 if (response.isSuccessful) {
                     digitsResponse.value = response.body()
@@ -108,7 +109,7 @@ class SpDpvm : ViewModel() {
             }
 
             override fun onFailure(call: Call<SpDpTpDigits?>, t: Throwable) {
-                progress.setValue(8)
+                progress.setValue(View.GONE)
                 _validationError.value = "Unable to Connect to Internet"
             }
         })
@@ -137,7 +138,7 @@ class SpDpvm : ViewModel() {
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(context, "Unable to Connect to Internet", Toast.LENGTH_LONG).show()
-                progress.setValue(8)
+                progress.setValue(View.GONE)
             }
 
         })
@@ -178,14 +179,14 @@ class SpDpvm : ViewModel() {
     }
 
     fun submitBid(context: Context) {
-        progress.setValue(0)
+        progress.setValue(View.VISIBLE)
         val call4: Call<JsonObject> = RetrofitClient.getService().SubmitBidApi(buildJson(context))
         call4.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(
                 call: Call<JsonObject?>,
                 response: Response<JsonObject?>
             ) {
-                progress.setValue(8)
+                progress.setValue(View.GONE)
                 // An unsuccessful response posts nothing.
                 if (response.isSuccessful) {
                     // Quotes are stripped as in processBidInfoResponse. An absent field becomes
@@ -199,7 +200,7 @@ class SpDpvm : ViewModel() {
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Toast.makeText(context, "Unable to Connect to Internet", Toast.LENGTH_LONG).show()
-                progress.setValue(8)
+                progress.setValue(View.GONE)
             }
         })
     }
