@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import com.teltero.onlineapp.CommonUtils.commonLog
 
 class DigitInputWatcher(
-    private val digitViewMap: List<String>
+    private val validDigits: List<String>
 ) : TextWatcher {
 
     // Prevents re-entry while this watcher rewrites the text itself
@@ -25,10 +25,10 @@ class DigitInputWatcher(
         commonLog("User input: '$input'")
 
         // Check if input matches or partially matches any digit
-        val isValidExact = digitViewMap.contains(input)
+        val isValidExact = validDigits.contains(input)
         // An exact match is also a prefix of itself, so only the prefix check decides whether
         // input is kept.
-        val isValidPartial = digitViewMap.any { it.startsWith(input) }
+        val isValidPartial = validDigits.any { it.startsWith(input) }
 
         commonLog("Is valid exact match: $isValidExact")
         commonLog("Is valid prefix: $isValidPartial")

@@ -84,8 +84,7 @@ class SPDPTPActivity : AppCompatActivity() {
             if (validationError != null) {
                 Extensions.showSnackbar(binding.root, validationError)
             } else {
-                val dialog = showConfirmDialog()
-                dialog.show()
+                showConfirmDialog().show()
             }
         }
     }
@@ -188,13 +187,11 @@ class SPDPTPActivity : AppCompatActivity() {
                 // Only a status equal to "true", in any letter case, counts as success. Any other
                 // value, including null, shows the failure dialog.
                 if ("true".equals(it.status, ignoreCase = true)) {
-                    val dialog = showSuccessMessageDialog(it.msg)
-                    dialog.show()
+                    showSuccessMessageDialog(it.msg).show()
                     // Only a bid the server took lowers the wallet and clears the list.
                     viewModel.resetAfterSuccessfulBid()
                 } else {
-                    val dialog = showSuccessMessageFailDialog(it.msg)
-                    dialog.show()
+                    showFailMessageDialog(it.msg).show()
                 }
                 // Handled once, so a recreated screen does not show it again.
                 viewModel.bidSubmitResponse.value = null
@@ -307,7 +304,7 @@ class SPDPTPActivity : AppCompatActivity() {
      * This works the same as the success dialog but uses the failure layout, which reuses the
      * sucessmessage id for its text.
      */
-    fun showSuccessMessageFailDialog(msg: String): AlertDialog {
+    fun showFailMessageDialog(msg: String): AlertDialog {
         val builder = AlertDialog.Builder(this)
         val dialogView = layoutInflater.inflate(R.layout.custom_dialog_message_bid_fail, null)
 
@@ -349,8 +346,8 @@ class SPDPTPActivity : AppCompatActivity() {
         super.attachBaseContext(newBase.createConfigurationContext(config))
     }
 
-    private fun myHideShowProgress(check: Boolean) {
-        if (check) {
+    private fun myHideShowProgress(show: Boolean) {
+        if (show) {
             binding.progressbar2.visibility = View.VISIBLE
             // FLAG_NOT_TOUCHABLE stops input while a request runs. The else branch must clear it,
             // or the screen stays unresponsive.

@@ -122,9 +122,9 @@ class SpDpvm : ViewModel() {
         jsonObject.addProperty("unique_token", MySession(context).session_userid)
         jsonObject.addProperty("game_id", gameId)
 
-        val call1: Call<JsonObject> =
+        val call: Call<JsonObject> =
             RetrofitClient.getService().Bid_window_currentdate(jsonObject)
-        call1.enqueue(object : Callback<JsonObject> {
+        call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(
                 call: Call<JsonObject>,
                 responsevalues: Response<JsonObject>
@@ -180,8 +180,8 @@ class SpDpvm : ViewModel() {
 
     fun submitBid(context: Context) {
         progress.setValue(View.VISIBLE)
-        val call4: Call<JsonObject> = RetrofitClient.getService().SubmitBidApi(buildJson(context))
-        call4.enqueue(object : Callback<JsonObject?> {
+        val call: Call<JsonObject> = RetrofitClient.getService().SubmitBidApi(buildJson(context))
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(
                 call: Call<JsonObject?>,
                 response: Response<JsonObject?>
